@@ -22,8 +22,7 @@ public class AndroidUtils {
 	 */
 	public static int getRegionNum() {
 		String region = AndroidUtils.context.getResources().getString(R.string.region_num);
-		int regionNum = Integer.parseInt(region);
-		return regionNum;
+		return Integer.parseInt(region);
 	}
 
 }
